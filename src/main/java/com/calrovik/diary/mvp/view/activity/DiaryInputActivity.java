@@ -140,6 +140,10 @@ public class DiaryInputActivity extends BaseActivity<DiaryInputPresenter>
 
     @Override
     public void locationCallback(String address, String weatherString) {
+        // The answer may come after the screen has closed and its views are unbound.
+        if (isDestroyed()) {
+            return;
+        }
         mTv_location.setText(address);
         mTv_weather.setText(weatherString);
     }
