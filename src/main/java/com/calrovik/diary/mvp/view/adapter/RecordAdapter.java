@@ -34,6 +34,10 @@ public class RecordAdapter<T> extends RecyclerView.Adapter<RecordAdapter.Holder>
 
     private OnItemClick<T> mOnItemClick;
 
+    private RecyclerView mRecyclerView;
+
+    private Supplier<List<T>> mRefresh;
+
     public RecordAdapter(Binder<T> mBinder, OnItemClick<T> mOnItemClick) {
         this.mBinder = mBinder;
         this.mOnItemClick = mOnItemClick;
@@ -44,12 +48,14 @@ public class RecordAdapter<T> extends RecyclerView.Adapter<RecordAdapter.Holder>
      * appends loadMore's.
      */
     public void attach(RecyclerView recyclerView, final SwipeRefreshLayout refreshLayout, List<T> first,
-                       final Supplier<List<T>> refresh, final Supplier<List<T>> loadMore) {
+                       Supplier<List<T>> refresh, final Supplier<List<T>> loadMore) {
+        mRecyclerView = recyclerView;
+        mRefresh = refresh;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this);
         setData(first);
         refreshLayout.setOnRefreshListener(() -> {
-            setData(refresh.get());
+            refresh();
             refreshLayout.setRefreshing(false);
         });
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -65,7 +71,15 @@ public class RecordAdapter<T> extends RecyclerView.Adapter<RecordAdapter.Holder>
         });
     }
 
-    public void setData(List<T> data) {
+    /**
+     * The first page again, scrolled to its top, so a new entry is in view.
+     */
+    public void refresh() {
+        setData(mRefresh.get());
+        mRecyclerView.scrollToPosition(0);
+    }
+
+    private void setData(List<T> data) {
         mData.clear();
         mData.addAll(data);
         notifyDataSetChanged();

@@ -48,8 +48,7 @@ public class DiaryFragment extends BaseFragment<DiaryPresenter> implements Diary
         super.onResume();
         // Back from writing a diary: the first page again, with the new one on top.
         if (mShown) {
-            mAdapter.setData(mPresenter.getRefreshData());
-            mRv.scrollToPosition(0);
+            mAdapter.refresh();
         }
         mShown = true;
     }

@@ -45,8 +45,7 @@ public class WeeFragment extends BaseFragment<WeePresenter> implements WeeContra
         super.onResume();
         // Back from writing a wee: the first page again, with the new one on top.
         if (mShown) {
-            mAdapter.setData(mPresenter.getRefreshData());
-            mRv.scrollToPosition(0);
+            mAdapter.refresh();
         }
         mShown = true;
     }
