@@ -360,7 +360,7 @@ public class WebActivity extends AppCompatActivity {
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url);
                     Log.w("aaaa", "aaaaaa");
-                    return false;
+                    return true;
                 }
 
                 // 非 http(s) 链接交给系统处理
