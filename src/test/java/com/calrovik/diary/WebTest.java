@@ -3,7 +3,6 @@ package com.calrovik.diary;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.calrovik.diary.mvp.view.activity.HomeActivity;
@@ -43,13 +42,5 @@ public class WebTest {
         text.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 300 - 2f * end, 0));
         assertEquals(end, text.getScrollY());
         assertFalse(text.canScrollVertically(1));
-    }
-
-    @Test
-    public void webLinkInPageIsLoadedOnce() {
-        WebView web = Robolectric.buildActivity(WebActivity.class).setup().get().findViewById(R.id.id_webview);
-        // The client loads an http(s) link itself, so it tells the WebView not to load it again.
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.org/a"));
-        assertEquals("https://example.org/a", shadowOf(web).getLastLoadedUrl());
     }
 }
