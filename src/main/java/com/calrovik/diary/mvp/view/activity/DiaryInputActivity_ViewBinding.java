@@ -16,7 +16,7 @@ import com.calrovik.diary.base.BaseActivity_ViewBinding;
 public class DiaryInputActivity_ViewBinding extends BaseActivity_ViewBinding {
   private DiaryInputActivity target;
 
-  private View view7f08007f;
+  private View imgVoiceView;
 
   @UiThread
   public DiaryInputActivity_ViewBinding(DiaryInputActivity target) {
@@ -41,7 +41,7 @@ public class DiaryInputActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.mTv_isPublic = Utils.findRequiredViewAsType(source, R.id.tv_isPublic_value_diary_input, "field 'mTv_isPublic'", TextView.class);
     target.mRvPics = Utils.findRequiredViewAsType(source, R.id.rv_imgs_diary_input, "field 'mRvPics'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.img_voice_diary_input, "method 'onViewClicked'");
-    view7f08007f = view;
+    imgVoiceView = view;
     // Debounced, so a quick second tap is dropped rather than calling onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class DiaryInputActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.mRvPics = null;
 
     // Removing the listener stops the view from holding the activity after unbind.
-    view7f08007f.setOnClickListener(null);
-    view7f08007f = null;
+    imgVoiceView.setOnClickListener(null);
+    imgVoiceView = null;
 
     super.unbind();
   }
