@@ -405,12 +405,12 @@ public class WebActivity extends AppCompatActivity {
         // setAllowUniversalAccessFromFileURLs exists only from API 16. On an older device the
         // unguarded call would fail with NoSuchMethodError when this method runs, so the version
         // check must stay with the call.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webSettings.setAllowUniversalAccessFromFileURLs(true);
         }
         // setMixedContentMode and the MIXED_CONTENT_* constants exist only from API 21. The guard
         // keeps older devices from failing on a missing method.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // DOM storage (localStorage/sessionStorage) is off by default in a WebView. Pages that
